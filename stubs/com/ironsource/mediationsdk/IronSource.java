@@ -1,9 +1,11 @@
 // Stand-in for the IronSource ad SDK (an ad service, served by no registry reached here). It draws
 // no ad and reaches no server: after an init with a non-empty app key, loadInterstitial makes one
-// placeholder interstitial ready, and showing it reports it opened, shown and closed at once.
+// placeholder interstitial ready, and showing it reports it opened, shown and closed at once. An
+// interstitial still reports ready after it expires an hour after loading, but then fails to show.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -18,6 +20,8 @@ public final class IronSource {
     private static final Map<String, String> metaData = new HashMap<>();
     private static LevelPlayInterstitialListener interstitialListener;
     private static boolean interstitialReady = false;
+    private static final long INTERSTITIAL_LIFETIME_MS = 60 * 60 * 1000;
+    private static long interstitialLoadedAt;
 
     private IronSource() {}
 
@@ -45,6 +49,7 @@ public final class IronSource {
         LevelPlayInterstitialListener listener = interstitialListener;
         if (appKey != null && !appKey.isEmpty()) {
             interstitialReady = true;
+            interstitialLoadedAt = SystemClock.elapsedRealtime();
             if (listener != null) {
                 listener.onAdReady(new AdInfo());
             }
@@ -67,6 +72,12 @@ public final class IronSource {
             return;
         }
         interstitialReady = false;
+        if (SystemClock.elapsedRealtime() - interstitialLoadedAt >= INTERSTITIAL_LIFETIME_MS) {
+            if (listener != null) {
+                listener.onAdShowFailed(new IronSourceError("the interstitial has expired"), new AdInfo());
+            }
+            return;
+        }
         if (listener != null) {
             AdInfo adInfo = new AdInfo();
             listener.onAdOpened(adInfo);
