@@ -82,7 +82,10 @@ public class ObtainIns extends AppCompatActivity implements View.OnClickListener
                     public void onAdShowSucceeded(AdInfo adInfo) { }
 
                     @Override
-                    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) { }
+                    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+                        // A failed show never closes, so its close handling runs here.
+                        onAdClosed(adInfo);
+                    }
 
                     @Override
                     public void onAdClicked(AdInfo adInfo) { }

@@ -67,7 +67,7 @@ public class Setup2Ins extends AppCompatActivity implements View.OnClickListener
             // sequence runs at once without an ad.
             if (IronSource.isInterstitialReady()) {
                 // The listener must be set before showInterstitial so this show's close reaches
-                // it. Only onAdClosed acts, so if the show fails the screen stays as it was.
+                // it. A failed show runs the same close handling.
                 IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                     @Override
                     public void onAdReady(AdInfo adInfo) {
@@ -87,6 +87,8 @@ public class Setup2Ins extends AppCompatActivity implements View.OnClickListener
 
                     @Override
                     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+                        // A failed show never closes, so its close handling runs here.
+                        onAdClosed(adInfo);
                     }
 
                     @Override

@@ -111,7 +111,7 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
 
     /**
      * A ready ad delays the step until it closes. Without one, an ad is requested and the step
-     * completes immediately. A failed show leaves the step undone.
+     * completes immediately. A failed show completes it as a close would.
      */
     private void showInterstitialThenProceed() {
         if (IronSource.isInterstitialReady()) {
@@ -134,6 +134,8 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
 
                 @Override
                 public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+                    // A failed show never closes, so its close handling runs here.
+                    onAdClosed(adInfo);
                 }
 
                 @Override

@@ -111,7 +111,7 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
 
     /**
      * A ready ad holds back the step until onAdClosed. With no ad ready, one is requested and the
-     * step runs now. A failed show leaves the step pending.
+     * step runs now. A failed show runs it as a close would.
      */
     private void showInterstitialThenProceed() {
         if (IronSource.isInterstitialReady()) {
@@ -134,6 +134,8 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
 
                 @Override
                 public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+                    // A failed show never closes, so its close handling runs here.
+                    onAdClosed(adInfo);
                 }
 
                 @Override

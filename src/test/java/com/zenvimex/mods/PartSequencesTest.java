@@ -29,7 +29,8 @@ public class PartSequencesTest {
 
     /**
      * Parts 1 to 4 in order, then the final button. Part 1 runs with an ad ready, Part 2 with one
-     * ready, Part 3 with none and Part 4 as it comes.
+     * ready, Part 3 with none and Part 4 with the one that Part 3 requested, left until it expires
+     * and fails to show.
      */
     private void runSequence(Class<? extends Activity> screen, String toast, String completed,
                              boolean part1ShowsAd, Class<?> waitScreen, Class<?> next) {
@@ -46,6 +47,8 @@ public class PartSequencesTest {
                 TestAds.oneReadyAndNoMore(activity);
             } else if (part == 2) {
                 TestAds.noneReady(activity);
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
             }
             activity.findViewById(PARTS[part]).performClick();
             HubScreensTest.assertOpened(activity, waitScreen);

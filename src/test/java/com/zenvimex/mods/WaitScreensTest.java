@@ -37,19 +37,23 @@ public class WaitScreensTest {
     @Test
     public void actionWaitsThenShowsResultAndSecondTapCloses() {
         for (Class<? extends ComponentActivity> screen : SCREENS) {
-            for (boolean adReady : new boolean[] {false, true}) {
+            // An ad none ready, ready, or ready but expired so that its show fails.
+            for (String ad : new String[] {"none", "ready", "expired"}) {
                 ComponentActivity activity = Robolectric.setupActivity(screen);
-                if (adReady) {
-                    TestAds.oneReadyAndNoMore(activity);
-                } else {
+                if (ad.equals("none")) {
                     TestAds.noneReady(activity);
+                } else {
+                    TestAds.oneReadyAndNoMore(activity);
+                }
+                if (ad.equals("expired")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
                 }
                 assertVisibility(activity, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
 
                 TextView action = activity.findViewById(R.id.dsuyw7tt3u);
                 action.performClick();
-                // A shown ad is used up before the wait; with none ready, one is requested.
-                assertEquals(screen.getSimpleName(), !adReady, IronSource.isInterstitialReady());
+                // A shown or failed ad is used up before the wait; with none ready, one is requested.
+                assertEquals(screen.getSimpleName() + " " + ad, ad.equals("none"), IronSource.isInterstitialReady());
                 assertVisibility(activity, View.VISIBLE, View.GONE, View.GONE, View.GONE);
 
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
