@@ -94,7 +94,7 @@ public class ObtainIns extends AppCompatActivity implements View.OnClickListener
                     public void onAdClosed(AdInfo adInfo) {
                         // Clears this listener and requests the next interstitial, so later load
                         // callbacks do not reach this one-shot listener.
-                        loadloadempty();
+                        reloadInterstitial();
                         loadingBar.setVisibility(View.VISIBLE);
                         resultPanel.setVisibility(View.GONE);
                         adPanel.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class ObtainIns extends AppCompatActivity implements View.OnClickListener
                 });
                 IronSource.showInterstitial();
             } else {
-                loadloadempty();
+                reloadInterstitial();
                 loadingBar.setVisibility(View.VISIBLE);
                 resultPanel.setVisibility(View.GONE);
                 adPanel.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ObtainIns extends AppCompatActivity implements View.OnClickListener
     /**
      * Detaches any interstitial listener, then starts loading one for a later readiness check.
      */
-    private void loadloadempty() {
+    private void reloadInterstitial() {
         IronSource.setLevelPlayInterstitialListener(null);
         IronSource.loadInterstitial();
     }

@@ -99,7 +99,7 @@ public class Setup2Ins extends AppCompatActivity implements View.OnClickListener
                     public void onAdClosed(AdInfo adInfo) {
                         // Detaching the listener stops later ads on other screens from running
                         // this close handler. A new load is started at the same time.
-                        loadloadempty();
+                        reloadInterstitial();
 
                         progressBar.setVisibility(View.VISIBLE);
                         doneLayout.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class Setup2Ins extends AppCompatActivity implements View.OnClickListener
             } else {
                 // No ad was ready, so request one for the next screen and continue straight to the
                 // wait.
-                loadloadempty();
+                reloadInterstitial();
 
                 progressBar.setVisibility(View.VISIBLE);
                 doneLayout.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class Setup2Ins extends AppCompatActivity implements View.OnClickListener
      * Shared reset after every ad attempt: it clears the interstitial listener and requests the
      * next ad.
      */
-    private void loadloadempty() {
+    private void reloadInterstitial() {
         IronSource.setLevelPlayInterstitialListener(null);
         IronSource.loadInterstitial();
     }

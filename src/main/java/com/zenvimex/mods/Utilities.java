@@ -146,13 +146,13 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
                 public void onAdClosed(AdInfo adInfo) {
                     // The listener is cleared before the step runs, so a later ad cannot repeat
                     // it.
-                    loadloadempty();
+                    reloadInterstitial();
                     completeDownloadStep();
                 }
             });
             IronSource.showInterstitial();
         } else {
-            loadloadempty();
+            reloadInterstitial();
             completeDownloadStep();
         }
     }
@@ -207,7 +207,7 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
         }
     }
 
-    private void loadloadempty() {
+    private void reloadInterstitial() {
         IronSource.setLevelPlayInterstitialListener(null);
         IronSource.loadInterstitial();
     }

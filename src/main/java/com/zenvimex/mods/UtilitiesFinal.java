@@ -146,13 +146,13 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
                 public void onAdClosed(AdInfo adInfo) {
                     // Clearing the listener first stops a later ad close on another screen from
                     // running this step again.
-                    loadloadempty();
+                    reloadInterstitial();
                     completeActivateStep();
                 }
             });
             IronSource.showInterstitial();
         } else {
-            loadloadempty();
+            reloadInterstitial();
             completeActivateStep();
         }
     }
@@ -160,7 +160,7 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
     /**
      * Detaches the interstitial listener and requests the next ad after every attempt.
      */
-    private void loadloadempty() {
+    private void reloadInterstitial() {
         IronSource.setLevelPlayInterstitialListener(null);
         IronSource.loadInterstitial();
     }
