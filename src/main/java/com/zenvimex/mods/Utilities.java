@@ -35,7 +35,7 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
      * This holds which button began the current step, because completeDownloadStep may run later
      * when an ad closes. 0 matches no case and does nothing.
      */
-    private int clickk = 0;
+    private int pendingStep = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,25 +73,25 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
     public void onClick(View view) {
         if (view.getId() == R.id.cvjndjv88) {
             // Part 1 skips the interstitial and completes at once.
-            clickk = 1;
+            pendingStep = 1;
             completeDownloadStep();
         } else if (view.getId() == R.id.snd9g38y32) {
             if (part1Done) {
-                clickk = 2;
+                pendingStep = 2;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Download Part 1", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.cvjndjv88BBBB) {
             if (part2Done) {
-                clickk = 3;
+                pendingStep = 3;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Download Part 2", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.snd9g38y32BBBB) {
             if (part3Done) {
-                clickk = 4;
+                pendingStep = 4;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Download Part 3", Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
         } else if (view.getId() == R.id.djfb932g92) {
             // All four flags are required. The toast names Part 4 whichever flag is missing.
             if (part1Done && part2Done && part3Done && part4Done) {
-                clickk = 5;
+                pendingStep = 5;
                 completeDownloadStep();
             } else {
                 Toast.makeText(this, "First Download Part 4", Toast.LENGTH_SHORT).show();
@@ -162,7 +162,7 @@ public class Utilities extends AppCompatActivity implements View.OnClickListener
      * comes back. The button restyle is posted 1 s later, while Obtain is in front.
      */
     private void completeDownloadStep() {
-        switch (clickk) {
+        switch (pendingStep) {
             case 1:
                 part1Done = true;
                 startActivity(new Intent(Utilities.this, Obtain.class));

@@ -35,7 +35,7 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
      * This holds which button began the pending step, since completeActivateStep can run after the
      * ad closes. 0 matches no case.
      */
-    private int clickk = 0;
+    private int pendingStep = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,26 +72,26 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.cvjndjv88) {
-            clickk = 1;
+            pendingStep = 1;
             // Unlike Utilities, part 1 is gated by an ad too.
             showInterstitialThenProceed();
         } else if (view.getId() == R.id.snd9g38y32) {
             if (part1Done) {
-                clickk = 2;
+                pendingStep = 2;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Active Part 1", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.cvjndjv88BBBB) {
             if (part2Done) {
-                clickk = 3;
+                pendingStep = 3;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Active Part 2", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.snd9g38y32BBBB) {
             if (part3Done) {
-                clickk = 4;
+                pendingStep = 4;
                 showInterstitialThenProceed();
             } else {
                 Toast.makeText(this, "First Active Part 3", Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
         } else if (view.getId() == R.id.djfb932g92) {
             // All four flags are needed before moving on. The toast always names Part 4.
             if (part1Done && part2Done && part3Done && part4Done) {
-                clickk = 5;
+                pendingStep = 5;
                 completeActivateStep();
             } else {
                 Toast.makeText(this, "First Active Part 4", Toast.LENGTH_SHORT).show();
@@ -170,7 +170,7 @@ public class UtilitiesFinal extends AppCompatActivity implements View.OnClickLis
      * text and colour change is posted 1 s later.
      */
     private void completeActivateStep() {
-        switch (clickk) {
+        switch (pendingStep) {
             case 1:
                 part1Done = true;
                 startActivity(new Intent(UtilitiesFinal.this, ObtainIns.class));
